@@ -1,0 +1,12 @@
+package unnamed
+
+/**
+ * Accepts a loaded ad and ignores it, for callers needing no handling.
+ */
+object EmptyAdConsumerA : (Ad) -> Unit {
+    override fun invoke(ad: Ad) {
+        consumeAd(ad)
+    }
+
+    fun consumeAd(ad: Ad) {}
+}

@@ -1,0 +1,8 @@
+package unnamed
+
+/**
+ * No-op callback, passed where a () -> Unit is required but nothing should happen.
+ */
+object EmptyCallbackA : () -> Unit {
+    override fun invoke() {}
+}

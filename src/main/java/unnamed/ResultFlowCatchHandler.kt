@@ -1,0 +1,10 @@
+package unnamed
+
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * Emits one error result built from cause; nothing is rethrown.
+ */
+internal suspend fun <R> FlowCollector<Result<R>>.invokeWithError(cause: Throwable) {
+    emit(ResultTransformer.toErrorResult(cause))
+}
