@@ -5,13 +5,13 @@ import android.app.Activity
 /**
  * Loads one ad, and on success reports it via onLoaded before rendering it.
  */
-suspend fun LocalFeedIdLoadCoroutine(loader: AdLoader, activity: Activity, onLoaded: (Ad) -> Unit, onAdShow: AdRenderer, myAdCallback: AdRenderCallback, onFailed: () -> Unit) {
+suspend fun LocalFeedIdLoadCoroutine(loader: AdLoader, activity: Activity, onLoaded: (Ad) -> Unit, renderer: AdRenderer, callback: AdRenderCallback, onFailed: () -> Unit) {
     when (val result = loader.load(activity)) {
         is AdLoadResult.Success -> {
             // The loader must yield a LocalFeedAd here; any other type throws ClassCastException.
             val ad = result.ad as LocalFeedAd
             onLoaded(ad)
-            onAdShow.render(ad, myAdCallback)
+            renderer.render(ad, callback)
         }
 
         is AdLoadResult.Failure -> {
