@@ -15,7 +15,6 @@ suspend fun LocalFeedIdLoadCoroutine(loader: AdLoader, activity: Activity, onLoa
         }
 
         is AdLoadResult.Failure -> {
-            result.error
             // On failure nothing is rendered and onLoaded never runs.
             onFailed()
         }

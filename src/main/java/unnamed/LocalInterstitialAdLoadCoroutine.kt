@@ -16,7 +16,6 @@ suspend fun LocalInterstitialAdLoadCoroutine(loader: AdLoader, activity: Activit
         }
 
         is AdLoadResult.Failure -> {
-            result.error
             // On failure nothing is rendered and onLoaded never runs.
             onFailed()
         }
