@@ -12,7 +12,7 @@ fun <T, R> resultFlow(
     block: suspend () -> ApiResponse<T>,
     onSuccess: suspend (data: ApiResponse<T>) -> Unit,
     transform: (T) -> R
-): Flow<Result<R>> = flow { resultFlowSuccessMapper(block, onSuccess, transform) }.catch { invokeWithError(it) }
+): Flow<Result<R>> = flow { resultFlowSuccessMapper(block, onSuccess, transform) }.catch { resultFlowCatchHandler(it) }
 
 /**
  * As above without transform, so Success may carry null data.

@@ -5,6 +5,6 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Emits one error result built from cause; nothing is rethrown.
  */
-internal suspend fun <R> FlowCollector<Result<R>>.invokeWithError(cause: Throwable) {
+internal suspend fun <R> FlowCollector<Result<R>>.resultFlowCatchHandler(cause: Throwable) {
     emit(ResultTransformer.toErrorResult(cause))
 }
