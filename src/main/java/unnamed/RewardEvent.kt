@@ -1,7 +1,5 @@
 package unnamed
 
-import java.util.HashMap
-
 /**
  * A reward event of the given type, with its value and extra params.
  */

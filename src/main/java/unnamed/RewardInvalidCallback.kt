@@ -1,7 +1,5 @@
 package unnamed
 
-import java.util.HashMap
-
 class RewardInvalidCallback(private val rewardValue: String, private val dispatcher: RewardDispatcher) :
     (Int) -> Unit {
     /**

@@ -8,7 +8,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import java.util.HashMap
 
 /**
  * J3 to J5: the feed and splash ad callbacks, and the reward invalid callback.
